@@ -39,11 +39,11 @@ public class DrawInt {
     }
 
     public int getPercentWidth(float percent) {
-        return (int) (((width / 100) * percent));
+        return (int) (((width / 100f) * percent));
     }
 
     public int getPercentHeight(float percent) {
-        return (int) (((height / 100) * percent));
+        return (int) (((height / 100f) * percent));
     }
 
     public float getCenterX() {

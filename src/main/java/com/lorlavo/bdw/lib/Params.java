@@ -215,7 +215,7 @@ public class Params {
 	public static void switchUnits() {
 		switchUserStride();
 		if (units.get() == 1) {
-			unitDist.set(Units.TYPES.DIST_MILE);
+			unitDist.set(Units.TYPES.DIST_MILE, false);
 			unitSpeed.set(Units.TYPES.SPEED_MPH);
 			unitTemp.set(Units.TYPES.TEMP_F);
       unitPressure.set(Units.TYPES.PRESS_HPA);
@@ -223,7 +223,7 @@ public class Params {
       unitHeight = Units.TYPES.HEIGHT_FOOT;
 			Utils.LogD(TAG, "SET units = Imperial");
 		} else {
-			unitDist.set(Units.TYPES.DIST_KM);
+			unitDist.set(Units.TYPES.DIST_KM, false);
 			unitSpeed.set(Units.TYPES.SPEED_KPH);
 			unitTemp.set(Units.TYPES.TEMP_C);
       unitPressure.set(Units.TYPES.PRESS_HPA);
