@@ -129,6 +129,7 @@ public class Params {
 	public static void restore(){
         final SharedPreferences prefs = getPrefs();
         firstStart.restore(prefs);
+        firstPermit.restore(prefs);
         rateDisabled.restore(prefs);
         rateTimer.restore(prefs);
         units.restore(prefs);
@@ -235,9 +236,10 @@ public class Params {
 
   /**
    * Units becomes 1 when the distance unit is yard, mile, nautical mile, inch or foot, and 0
-   * otherwise. The stride is converted afterwards.
+   * otherwise. The stride is converted afterwards only when units has changed.
    */
   public static void detectImperial () {
+    final int wasUnits = units.get();
     units.set(
         unitDist.get() == Units.TYPES.DIST_YARD ||
             unitDist.get() == Units.TYPES.DIST_MILE ||
@@ -246,7 +248,7 @@ public class Params {
             unitDist.get() == Units.TYPES.DIST_FOOT
             ? 1 : 0, false
     );
-    switchUserStride();
+    if (units.get() != wasUnits) switchUserStride();
   }
 
   public static final int[] ANIM_RATE_NAME = {

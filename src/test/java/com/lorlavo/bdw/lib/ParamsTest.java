@@ -110,6 +110,8 @@ public class ParamsTest {
     assertEquals(1, (int) Params.units.get());
     assertEquals(Units.TYPES.DIST_YARD, Params.unitDist.get());
     assertEquals(65, (int) Params.userStride.get());
+    Params.unitDist.set(Units.TYPES.DIST_MILE);
+    assertEquals(65, (int) Params.userStride.get());
   }
 
   @Test
