@@ -79,7 +79,7 @@ public class Params {
 
   public static ParamsType.Float coordLat = new ParamsType.Float("coordLat", 0, -200.0f, 200.0f);
   public static ParamsType.Float coordLon = new ParamsType.Float("coordLon", 0, -200.0f, 200.0f);
-  public static ParamsType.Float coordMagDecl = new ParamsType.Float("coordMagDecl",9999, -200.0f, 9999.0f);
+  public static ParamsType.Float coordMagDecl = new ParamsType.Float("coordMagDecl", NO_DECLINATION, -200.0f, NO_DECLINATION);
 
   /**
    * The initial value is the device's default time zone ID, read when the class loads.
