@@ -110,8 +110,7 @@ public class App {
    * Only looks up and returns the string; it changes no state.
    */
   public static String setResString(@StringRes int res) {
-    final Resources resources = ctx.getResources();
-    return resources.getString(res);
+    return ctx.getResources().getString(res);
   }
   /**
    * Output keeps the same order and length as res, so an empty input gives an empty array.

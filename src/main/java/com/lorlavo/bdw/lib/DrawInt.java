@@ -24,11 +24,11 @@ public class DrawInt {
      * Computed once when the class loads. A later change to width does not update scale, centerX
      * or centerY by itself.
      */
-    protected static float scale = (float) width / (float) DEFAULT_WIDTH;
+    protected static float scale = (float) width / DEFAULT_WIDTH;
     protected static int zeroXY = 0;
 
-    protected static float centerX = (float) width / 2f;
-    protected static float centerY = (float) height / 2f;
+    protected static float centerX = width / 2f;
+    protected static float centerY = height / 2f;
 
     public int getWidth() {
         return width;
@@ -39,11 +39,11 @@ public class DrawInt {
     }
 
     public int getPercentWidth(float percent) {
-        return (int) (((width / 100f) * percent));
+        return (int) (width / 100f * percent);
     }
 
     public int getPercentHeight(float percent) {
-        return (int) (((height / 100f) * percent));
+        return (int) (height / 100f * percent);
     }
 
     public float getCenterX() {
